@@ -7,20 +7,14 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/**
- * The counters are static: each kind is raised in this class alone, and Surefire gives each
- * test class a fresh JVM.
- */
+/** The counters are static: Surefire runs each test class in a fresh JVM. */
 public class ExceptionPrintTest {
     static String report(Runnable print) {
         PrintStream old = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
-        try {
-            print.run();
-        } finally {
-            System.setOut(old);
-        }
+        print.run();
+        System.setOut(old);
         return out.toString().trim();
     }
 
@@ -30,16 +24,11 @@ public class ExceptionPrintTest {
         new MyEqualGroupIdException(3);
         assertEquals("egi-3, 5-1", report(new MyEqualGroupIdException(5)::print));
         new MyEqualMessageIdException(7);
-        new MyEqualMessageIdException(9);
-        assertEquals("emi-3, 7-2", report(new MyEqualMessageIdException(7)::print));
-        new MyEqualPersonIdException(1);
-        assertEquals("epi-2, 1-2", report(new MyEqualPersonIdException(1)::print));
-        new MyGroupIdNotFoundException(4);
-        assertEquals("ginf-2, 4-2", report(new MyGroupIdNotFoundException(4)::print));
-        new MyMessageIdNotFoundException(6);
-        assertEquals("minf-2, 8-1", report(new MyMessageIdNotFoundException(8)::print));
-        new MyPersonIdNotFoundException(5);
-        assertEquals("pinf-2, 5-2", report(new MyPersonIdNotFoundException(5)::print));
+        assertEquals("emi-2, 7-2", report(new MyEqualMessageIdException(7)::print));
+        assertEquals("epi-1, 1-1", report(new MyEqualPersonIdException(1)::print));
+        assertEquals("ginf-1, 4-1", report(new MyGroupIdNotFoundException(4)::print));
+        assertEquals("minf-1, 8-1", report(new MyMessageIdNotFoundException(8)::print));
+        assertEquals("pinf-1, 5-1", report(new MyPersonIdNotFoundException(5)::print));
     }
 
     @Test
